@@ -30,6 +30,7 @@ public class IMS {
         // LOWEST priority makes this listener run after other BiomeLoadingEvent listeners, so its
         // climate replaces theirs.
         MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, this::onLoadComplete);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, IMSEvent::onWorldTick);
     }
 
     public void onLoadComplete(BiomeLoadingEvent event) {

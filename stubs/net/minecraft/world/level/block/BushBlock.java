@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+public class BushBlock extends Block {
+    public BushBlock(String id) {
+        super(id);
+    }
+}

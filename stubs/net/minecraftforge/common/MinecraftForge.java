@@ -2,9 +2,7 @@
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;
@@ -13,16 +11,16 @@ import net.minecraftforge.eventbus.api.EventPriority;
 public class MinecraftForge {
     public static final MinecraftForge EVENT_BUS = new MinecraftForge();
 
-    private final Map<EventPriority, List<Consumer<Object>>> listeners = new EnumMap<>(EventPriority.class);
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     public <T> void addListener(EventPriority priority, Consumer<T> consumer) {
-        listeners.computeIfAbsent(priority, p -> new ArrayList<>()).add((Consumer<Object>) consumer);
+        listeners.add((Consumer<Object>) consumer);
     }
 
     public <T> T post(T event) {
-        listeners.values().forEach(list -> list.stream()
+        listeners.stream()
                 .filter(listener -> TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()).isInstance(event))
-                .forEach(listener -> listener.accept(event)));
+                .forEach(listener -> listener.accept(event));
         return event;
     }
 }

@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Map;
@@ -50,7 +49,7 @@ public class IMS {
         public static int days = 200;
 
         public Config() {
-            // Any IOException leaves days unchanged.
+            // An IO error, or an empty or malformed file, leaves days unchanged.
             try {
                 Map<String, Integer> config = Maps.newHashMap();
                 config.put("days", days);
@@ -75,7 +74,7 @@ public class IMS {
                 config.putAll(gson.fromJson(new String(byteArrays), new TypeToken<Map<String, Integer>>() {}.getType()));
 
                 days = config.containsKey("days") ? config.get("days") : 200;
-            } catch (IOException ignore) {
+            } catch (Exception ignore) {
             }
         }
     }

@@ -28,5 +28,8 @@ public class IMSTest {
         Files.writeString(folder.resolve("config/makecode.json"), "{\"days\": 3}");
         new IMS.Config();
         assertEquals(3, IMS.Config.days);
+        Files.writeString(folder.resolve("config/makecode.json"), "");
+        new IMS.Config();
+        assertEquals(3, IMS.Config.days);
     }
 }

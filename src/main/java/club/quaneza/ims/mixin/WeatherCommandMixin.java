@@ -20,7 +20,7 @@ public class WeatherCommandMixin {
      * still runs. Static because the target is static.
      */
     @Inject(method = "setClear(Lnet/minecraft/commands/CommandSourceStack;I)I", at = @At(value = "HEAD"))
-    private static void whenSetClear(CommandSourceStack p_139173_, int p_139174_, CallbackInfoReturnable<Integer> cir) {
+    private static void whenSetClear(CommandSourceStack source, int time, CallbackInfoReturnable<Integer> cir) {
         IMSEvent.shouldClose = true;
     }
 
@@ -28,11 +28,11 @@ public class WeatherCommandMixin {
      * Rain and thunder both clear the flag; only clear weather sets it.
      */
     @Inject(method = "setRain(Lnet/minecraft/commands/CommandSourceStack;I)I", at = @At(value = "HEAD"))
-    private static void whenSetRain(CommandSourceStack p_139173_, int p_139174_, CallbackInfoReturnable<Integer> cir) {
+    private static void whenSetRain(CommandSourceStack source, int time, CallbackInfoReturnable<Integer> cir) {
         IMSEvent.shouldClose = false;
     }
     @Inject(method = "setThunder(Lnet/minecraft/commands/CommandSourceStack;I)I", at = @At(value = "HEAD"))
-    private static void whenSetThunder(CommandSourceStack p_139173_, int p_139174_, CallbackInfoReturnable<Integer> cir) {
+    private static void whenSetThunder(CommandSourceStack source, int time, CallbackInfoReturnable<Integer> cir) {
         IMSEvent.shouldClose = false;
     }
 }

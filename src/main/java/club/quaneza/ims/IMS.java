@@ -66,12 +66,12 @@ public class IMS {
                 }
 
                 InputStream inputStream = new FileInputStream(file);
-                byte[] byteArrays = new byte[(int) file.length()];
-                inputStream.read(byteArrays);
+                byte[] bytes = new byte[(int) file.length()];
+                inputStream.read(bytes);
                 inputStream.close();
 
                 // Loaded entries overwrite the defaults, so a file without "days" keeps 200.
-                config.putAll(gson.fromJson(new String(byteArrays), new TypeToken<Map<String, Integer>>() {}.getType()));
+                config.putAll(gson.fromJson(new String(bytes), new TypeToken<Map<String, Integer>>() {}.getType()));
 
                 days = config.containsKey("days") ? config.get("days") : 200;
             } catch (Exception ignore) {
